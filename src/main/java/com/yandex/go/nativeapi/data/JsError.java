@@ -1,0 +1,181 @@
+package com.yandex.go.nativeapi.data;
+
+import b.a.a.a.h;
+import b.c.a.a.a;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p.z.c.q_2;
+
+import q.c.f;
+import q.c.j_2;
+import q.c.l.c;
+import q.c.l.d;
+import q.c.m.a1;
+import q.c.m.b1;
+import q.c.m.g0;
+import q.c.m.m1;
+import q.c.m.y;
+
+/**
+ * Error value that is also a Throwable. When decoding, name and message must be present, while
+ * code is optional and may stay null.
+ */
+@f
+public final class JsError extends Throwable {
+
+    public final String name;
+    public final String message;
+    public final Integer code;
+
+    @Override
+    public String toString() {
+        // For example, "JsError(name=N, message=M, code=null)" when no code is set.
+        return a.e("JsError(name=").append(name).append(", message=").append(message).append(", code=").append(code)
+                .append(')').toString();
+    }
+
+    public static final class $serializer implements y<JsError> {
+
+        public static final $serializer INSTANCE;
+        public static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            final $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Three elements: indices 0 and 1 are plain strings, and index 2 is the integer code.
+            a1 serialDescriptor = new a1("com.yandex.go.nativeapi.data.JsError", serializer, 3);
+            serialDescriptor.m("name", false);
+            serialDescriptor.m("message", false);
+            serialDescriptor.m("code", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            h.J2(this);
+            return b1.a;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{m1.a, m1.a, h.H0(g0.a)};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public JsError deserialize(final Decoder decoder) {
+            final SerialDescriptor variableDescriptor = descriptor;
+            final c beginStructure = decoder.a(variableDescriptor);
+            String name = null;
+            boolean decoding = true;
+            String message = null;
+            Integer code = null;
+            int bitField0 = 0;
+            if (beginStructure.q()) {
+                name = beginStructure.j(variableDescriptor, 0);
+                message = beginStructure.j(variableDescriptor, 1);
+                code = (Integer) beginStructure.l(variableDescriptor, 2, g0.a, null);
+                // 7 is 1 | 2 | 4, meaning all three elements were read in one pass.
+                bitField0 = 7;
+            } else {
+                while (decoding) {
+                    final int decodeElementIndex = beginStructure.p(variableDescriptor);
+                    // An index of -1 ends the loop. Indices 0 to 2 set bits 1, 2 and 4, and any
+                    // other index throws j_2.
+                    if (decodeElementIndex == -1) {
+                        decoding = false;
+                    } else if (decodeElementIndex == 0) {
+                        name = beginStructure.j(variableDescriptor, 0);
+                        bitField0 |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        message = beginStructure.j(variableDescriptor, 1);
+                        bitField0 |= 2;
+                    } else if (decodeElementIndex == 2) {
+                        // The earlier code is passed as the previous value, so a repeated index 2
+                        // sees it.
+                        code = (Integer) beginStructure.l(variableDescriptor, 2, g0.a, code);
+                        bitField0 |= 4;
+                    } else {
+                        throw new j_2(decodeElementIndex);
+                    }
+                }
+            }
+            beginStructure.b(variableDescriptor);
+            return new JsError(bitField0, name, message, code);
+        }
+
+        @Override
+        public void serialize(final Encoder encoder, final JsError obj) {
+            final SerialDescriptor variableDescriptor = descriptor;
+            final d beginStructure = encoder.a(variableDescriptor);
+            int version = JsError.VERSION;
+            beginStructure.D(variableDescriptor, 0, obj.name);
+            beginStructure.D(variableDescriptor, 1, obj.message);
+            // The optional code is written only when set or when the format asks for defaults.
+            if (beginStructure.o(variableDescriptor, 2) || obj.code != null) {
+                beginStructure.l(variableDescriptor, 2, g0.a, obj.code);
+            }
+            beginStructure.b(variableDescriptor);
+        }
+    }
+
+    // Variant taking a defaults mask; the code is always left unset.
+    public JsError(final String name, final String msg, final Integer code, final int mask) {
+        // msg goes to Throwable, so getMessage returns it, as well as being kept in the message
+        // field.
+        super(msg);
+        q_2.e(name, "name");
+        q_2.e(msg, "msg");
+        int codeMask = mask & 4;
+        this.name = name;
+        this.message = msg;
+        this.code = null;
+    }
+
+    // Used by the serializer; name and message are required, code is optional.
+    public JsError(final int mask, final String name, final String message, final Integer code) {
+        super();
+        // Bits 1 and 2 must both be set. For example, mask 5 (name and code) gives 5 & 3 = 1, so
+        // construction stops.
+        if (3 != (mask & 3)) {
+            h.p2(mask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = name;
+        this.message = message;
+        // Bit 4 alone decides the code. Without it, code is null even if a value was passed in.
+        if ((mask & 4) == 0) {
+            this.code = null;
+        } else {
+            this.code = code;
+        }
+    }
+
+    /**
+     * Stores code as given, including null. name and msg also go to Throwable through super.
+     */
+    public JsError(final String name, final String msg, final Integer code) {
+        super(msg);
+        q_2.e(name, "name");
+        q_2.e(msg, "msg");
+        this.name = name;
+        this.message = msg;
+        this.code = code;
+    }
+
+    public static final int VERSION;
+    static {
+        VERSION = 0;
+    }
+}
