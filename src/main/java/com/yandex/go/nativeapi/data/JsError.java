@@ -130,7 +130,7 @@ public final class JsError extends Throwable {
         }
     }
 
-    // Variant taking a defaults mask; the code is always left unset.
+    // Variant taking a defaults mask; bit 4 leaves the code at its default, null.
     public JsError(final String name, final String msg, final Integer code, final int mask) {
         // msg goes to Throwable, so getMessage returns it, as well as being kept in the message
         // field.
@@ -140,7 +140,7 @@ public final class JsError extends Throwable {
         int codeMask = mask & 4;
         this.name = name;
         this.message = msg;
-        this.code = null;
+        this.code = codeMask == 0 ? code : null;
     }
 
     // Used by the serializer; name and message are required, code is optional.
