@@ -1,5 +1,6 @@
 package io.appmetrica.analytics.rtm.client;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -96,9 +97,10 @@ public class ExceptionProcessorTest {
     @Test
     public void missingFoldersWriteNothingOrNoTrigger() throws Exception {
         processor(null, new File(temp.getRoot(), "triggers")).onException("boom", "trace");
-        assertFalse(triggers.exists());
+        assertEquals(0, temp.getRoot().list().length);
 
         processor(new File(temp.getRoot(), "crashes"), null).onException("boom", "trace");
+        assertArrayEquals(new String[]{"crashes"}, temp.getRoot().list());
         assertEquals("boom", onlyCrash().getString("message"));
     }
 }
