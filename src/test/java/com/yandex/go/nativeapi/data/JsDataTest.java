@@ -70,6 +70,8 @@ public class JsDataTest {
         JsError error = roundTrip(JsError.$serializer.INSTANCE, new JsError("n", "m", 5));
         assertEquals("JsError(name=n, message=m, code=5)", error.toString());
         assertNull(roundTrip(JsError.$serializer.INSTANCE, new JsError("n", "m", null)).code);
+        assertEquals(Integer.valueOf(5), new JsError("n", "m", 5, 0).code);
+        assertNull(new JsError("n", "m", 5, 4).code);
     }
 
     @Test
