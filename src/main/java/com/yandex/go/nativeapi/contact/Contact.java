@@ -1,28 +1,25 @@
 package com.yandex.go.nativeapi.contact;
 
-import b.a.a.a.h;
-import b.c.a.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p.z.c.q_2;
-
-import q.c.f;
-import q.c.j_2;
-import q.c.l.c;
-import q.c.l.d;
-import q.c.m.a1;
-import q.c.m.b1;
-import q.c.m.m1;
-import q.c.m.y;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One contact of a JsContacts list: name at element index 0 and phone at 1, both required.
  */
-@f
+@Serializable
 public final class Contact {
 
     public final String name;
@@ -37,7 +34,7 @@ public final class Contact {
             return false;
         }
         final Contact other = (Contact) obj;
-        return q_2.a(name, other.name) && q_2.a(phone, other.phone);
+        return Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(phone, other.phone);
     }
 
     @Override
@@ -45,7 +42,7 @@ public final class Contact {
         return name.hashCode() * 31 + phone.hashCode();
     }
 
-    public static final class $serializer implements y<Contact> {
+    public static final class $serializer implements GeneratedSerializer<Contact> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -56,21 +53,21 @@ public final class Contact {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            a1 serialDescriptor = new a1("com.yandex.go.nativeapi.contact.Contact", serializer, 2);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("phone", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.contact.Contact", serializer, 2);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("phone", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            h.J2(this);
-            return b1.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{m1.a, m1.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -81,54 +78,54 @@ public final class Contact {
         @Override
         public Contact deserialize(final Decoder decoder) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final c beginStructure = decoder.a(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
             String name = null;
             String phone = null;
             boolean decoding = true;
             int bitField0 = 0;
-            if (beginStructure.q()) {
-                name = beginStructure.j(variableDescriptor, 0);
-                phone = beginStructure.j(variableDescriptor, 1);
+            if (beginStructure.decodeSequentially()) {
+                name = beginStructure.decodeStringElement(variableDescriptor, 0);
+                phone = beginStructure.decodeStringElement(variableDescriptor, 1);
                 bitField0 = 3;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.p(variableDescriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        name = beginStructure.j(variableDescriptor, 0);
+                        name = beginStructure.decodeStringElement(variableDescriptor, 0);
                         bitField0 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        phone = beginStructure.j(variableDescriptor, 1);
+                        phone = beginStructure.decodeStringElement(variableDescriptor, 1);
                         bitField0 |= 2;
                     } else {
-                        throw new j_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
-            beginStructure.b(variableDescriptor);
+            beginStructure.endStructure(variableDescriptor);
             return new Contact(bitField0, name, phone);
         }
 
         @Override
         public void serialize(final Encoder encoder, final Contact obj) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final d beginStructure = encoder.a(variableDescriptor);
-            beginStructure.D(variableDescriptor, 0, obj.name);
-            beginStructure.D(variableDescriptor, 1, obj.phone);
-            beginStructure.b(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
+            beginStructure.encodeStringElement(variableDescriptor, 0, obj.name);
+            beginStructure.encodeStringElement(variableDescriptor, 1, obj.phone);
+            beginStructure.endStructure(variableDescriptor);
         }
     }
 
     @Override
     public String toString() {
-        return a.e("Contact(name=").append(name).append(", phone=").append(phone).append(')').toString();
+        return new StringBuilder("Contact(name=").append(name).append(", phone=").append(phone).append(')').toString();
     }
 
     // Used by the serializer; bits 1 and 2 must both be set.
     public Contact(final int mask, final String name, final String phone) {
         if (3 != (mask & 3)) {
-            h.p2(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -136,8 +133,8 @@ public final class Contact {
     }
 
     public Contact(final String name, final String phone) {
-        q_2.e(name, "name");
-        q_2.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.name = name;
         this.phone = phone;
     }

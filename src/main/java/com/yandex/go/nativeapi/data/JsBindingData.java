@@ -1,33 +1,31 @@
 package com.yandex.go.nativeapi.data;
 
-import b.a.a.a.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p.z.c.q_2;
-
-import q.c.f;
-import q.c.j_2;
-import q.c.l.c;
-import q.c.l.d;
-import q.c.m.a1;
-import q.c.m.b1;
-import q.c.m.m1;
-import q.c.m.y;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Carries one serviceToken string at element index 0. It is required: a decoded instance without
  * it is never constructed.
  */
-@f
+@Serializable
 public final class JsBindingData {
 
     public final String serviceToken;
 
-    public static final class $serializer implements y<JsBindingData> {
+    public static final class $serializer implements GeneratedSerializer<JsBindingData> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -40,20 +38,20 @@ public final class JsBindingData {
             // descriptor through INSTANCE.
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            a1 serialDescriptor = new a1("com.yandex.go.nativeapi.data.JsBindingData", serializer, 1);
-            serialDescriptor.m("serviceToken", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindingData", serializer, 1);
+            serialDescriptor.addElement("serviceToken", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            h.J2(this);
-            return b1.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{m1.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -64,25 +62,25 @@ public final class JsBindingData {
         @Override
         public JsBindingData deserialize(final Decoder decoder) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final c beginStructure = decoder.a(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
             String serviceToken = null;
             boolean decoding = true;
             int bitField0 = 0;
-            // When q() returns true, index 0 is read directly and the mask becomes 1 without
-            // looping.
-            if (beginStructure.q()) {
-                serviceToken = beginStructure.j(variableDescriptor, 0);
+            // When decodeSequentially() returns true, index 0 is read directly and the mask becomes
+            // 1 without looping.
+            if (beginStructure.decodeSequentially()) {
+                serviceToken = beginStructure.decodeStringElement(variableDescriptor, 0);
                 bitField0 = 1;
             } else {
                 while (decoding) {
                     // An index of -1 ends the loop, and index 0 sets bit 1. Every other index
-                    // throws j_2.
-                    final int decodeElementIndex = beginStructure.p(variableDescriptor);
+                    // throws UnknownFieldException.
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
-                            throw new j_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            serviceToken = beginStructure.j(variableDescriptor, 0);
+                            serviceToken = beginStructure.decodeStringElement(variableDescriptor, 0);
                             bitField0 |= 1;
                         }
                     } else {
@@ -90,17 +88,17 @@ public final class JsBindingData {
                     }
                 }
             }
-            // b runs only after the single-pass read or after the loop has seen -1.
-            beginStructure.b(variableDescriptor);
+            // endStructure runs only after the single-pass read or after the loop has seen -1.
+            beginStructure.endStructure(variableDescriptor);
             return new JsBindingData(bitField0, serviceToken);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsBindingData obj) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final d beginStructure = encoder.a(variableDescriptor);
-            beginStructure.D(variableDescriptor, 0, obj.serviceToken);
-            beginStructure.b(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
+            beginStructure.encodeStringElement(variableDescriptor, 0, obj.serviceToken);
+            beginStructure.endStructure(variableDescriptor);
         }
     }
 
@@ -109,14 +107,14 @@ public final class JsBindingData {
         // Bit 1 must be set. For example, mask 0 gives 0 & 1 = 0, so construction stops and
         // serviceToken stays unassigned.
         if (1 != (mask & 1)) {
-            h.p2(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.serviceToken = serviceToken;
     }
 
     public JsBindingData(final String serviceToken) {
-        q_2.e(serviceToken, "serviceToken");
+        Intrinsics.checkNotNullParameter(serviceToken, "serviceToken");
         this.serviceToken = serviceToken;
     }
 }

@@ -1,28 +1,27 @@
 package com.yandex.go.nativeapi.data;
 
-import b.a.a.a.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p.z.c.q_2;
-
-import q.c.f;
-import q.c.j_2;
-import q.c.l.c;
-import q.c.l.d;
-import q.c.m.a1;
-import q.c.m.b1;
-import q.c.m.m1;
-import q.c.m.y;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Binding result where cardId defaults to "" and rrn to null. Both elements may be absent when
  * decoding.
  */
-@f
+@Serializable
 public final class JsBindingResponse {
 
     public final String cardId;
@@ -36,7 +35,7 @@ public final class JsBindingResponse {
     // Used by the serializer; fields missing from the mask get their defaults.
     public JsBindingResponse(final int mask, final String cardId, final String rrn) {
         if ((mask & 0) != 0) {
-            h.p2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 1, cardId becomes "" instead of the null placeholder held by deserialize.
@@ -51,12 +50,12 @@ public final class JsBindingResponse {
     }
 
     public JsBindingResponse(final String cardId, final String rrn) {
-        q_2.e(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         this.cardId = cardId;
         this.rrn = rrn;
     }
 
-    public static final class $serializer implements y<JsBindingResponse> {
+    public static final class $serializer implements GeneratedSerializer<JsBindingResponse> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -67,22 +66,22 @@ public final class JsBindingResponse {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            a1 serialDescriptor = new a1("com.yandex.go.nativeapi.data.JsBindingResponse", serializer, 2);
-            serialDescriptor.m("cardId", true);
-            serialDescriptor.m("rrn", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindingResponse", serializer, 2);
+            serialDescriptor.addElement("cardId", true);
+            serialDescriptor.addElement("rrn", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            h.J2(this);
-            return b1.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // The entry order follows element indices: cardId at 0, rrn at 1.
-            return new KSerializer[]{m1.a, h.H0(m1.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -93,54 +92,54 @@ public final class JsBindingResponse {
         @Override
         public JsBindingResponse deserialize(final Decoder decoder) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final c beginStructure = decoder.a(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
             String cardId = null;
             String rrn = null;
             int i = 0;
             boolean decoding = true;
-            if (beginStructure.q()) {
-                cardId = beginStructure.j(variableDescriptor, 0);
+            if (beginStructure.decodeSequentially()) {
+                cardId = beginStructure.decodeStringElement(variableDescriptor, 0);
                 // In the single pass, null is given as the previous value. In the loop, the
                 // earlier rrn is passed instead, so a repeated index 1 sees the prior result.
-                rrn = (String) beginStructure.l(variableDescriptor, 1, m1.a, null);
+                rrn = (String) beginStructure.decodeNullableSerializableElement(variableDescriptor, 1, StringSerializer.INSTANCE, null);
                 // 3 is 1 | 2, meaning both elements were read in one pass.
                 i = 3;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.p(variableDescriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
                     // An index of -1 ends the loop. Indices 0 and 1 set bits 1 and 2, and any
-                    // other index throws j_2.
+                    // other index throws UnknownFieldException.
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        cardId = beginStructure.j(variableDescriptor, 0);
+                        cardId = beginStructure.decodeStringElement(variableDescriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        rrn = (String) beginStructure.l(variableDescriptor, 1, m1.a, rrn);
+                        rrn = (String) beginStructure.decodeNullableSerializableElement(variableDescriptor, 1, StringSerializer.INSTANCE, rrn);
                         i |= 2;
                     } else {
-                        throw new j_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
-            beginStructure.b(variableDescriptor);
+            beginStructure.endStructure(variableDescriptor);
             return new JsBindingResponse(i, cardId, rrn);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsBindingResponse obj) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final d beginStructure = encoder.a(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.o(variableDescriptor, 0) || !q_2.a(obj.cardId, "")) {
-                beginStructure.D(variableDescriptor, 0, obj.cardId);
+            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 0) || !Intrinsics.areEqual(obj.cardId, "")) {
+                beginStructure.encodeStringElement(variableDescriptor, 0, obj.cardId);
             }
-            // rrn is skipped while null unless o returns true for index 1. cardId is skipped only
-            // while it equals "".
-            if (beginStructure.o(variableDescriptor, 1) || obj.rrn != null) {
-                beginStructure.l(variableDescriptor, 1, m1.a, obj.rrn);
+            // rrn is skipped while null unless shouldEncodeElementDefault returns true for index 1.
+            // cardId is skipped only while it equals "".
+            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 1) || obj.rrn != null) {
+                beginStructure.encodeNullableSerializableElement(variableDescriptor, 1, StringSerializer.INSTANCE, obj.rrn);
             }
-            beginStructure.b(variableDescriptor);
+            beginStructure.endStructure(variableDescriptor);
         }
     }
 }

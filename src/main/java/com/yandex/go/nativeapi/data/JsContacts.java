@@ -1,33 +1,30 @@
 package com.yandex.go.nativeapi.data;
 
-import b.a.a.a.h;
-import b.c.a.a.a;
-
 import com.yandex.go.nativeapi.contact.Contact;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p.z.c.q_2;
-
-import q.c.f;
-import q.c.j_2;
-import q.c.l.c;
-import q.c.l.d;
-import q.c.m.a1;
-import q.c.m.b1;
-import q.c.m.e;
-import q.c.m.y;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps a required list of Contact. equals and hashCode look only at that list, so two instances
  * with equal lists compare equal.
  */
-@f
+@Serializable
 public final class JsContacts {
 
     public final List<Contact> contacts;
@@ -40,7 +37,7 @@ public final class JsContacts {
         if (!(obj instanceof JsContacts)) {
             return false;
         }
-        if (!q_2.a(contacts, ((JsContacts) obj).contacts)) {
+        if (!Intrinsics.areEqual(contacts, ((JsContacts) obj).contacts)) {
             return false;
         }
         return true;
@@ -52,7 +49,7 @@ public final class JsContacts {
         return contacts.hashCode();
     }
 
-    public static final class $serializer implements y<JsContacts> {
+    public static final class $serializer implements GeneratedSerializer<JsContacts> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -63,22 +60,22 @@ public final class JsContacts {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            a1 serialDescriptor = new a1("com.yandex.go.nativeapi.data.JsContacts", serializer, 1);
-            serialDescriptor.m("contacts", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsContacts", serializer, 1);
+            serialDescriptor.addElement("contacts", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            h.J2(this);
-            return b1.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Elements go through Contact.$serializer.INSTANCE. deserialize and serialize build
-            // the same e wrapper, so all three sites must change together.
-            return new KSerializer[]{new e(Contact.$serializer.INSTANCE)};
+            // the same ArrayListSerializer wrapper, so all three sites must change together.
+            return new KSerializer[]{new ArrayListSerializer(Contact.$serializer.INSTANCE)};
         }
 
         @Override
@@ -89,27 +86,27 @@ public final class JsContacts {
         @Override
         public JsContacts deserialize(final Decoder decoder) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final c beginStructure = decoder.a(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
             // The list is held as Object while decoding and is cast to List only when
             // constructing.
             Object contacts = null;
             boolean decoding = true;
             int bitField0 = 0;
-            if (beginStructure.q()) {
-                // When q() returns true, the list is decoded once with no previous value and the
-                // mask is set to 1.
-                contacts = beginStructure.C(variableDescriptor, 0, new e(Contact.$serializer.INSTANCE), null);
+            if (beginStructure.decodeSequentially()) {
+                // When decodeSequentially() returns true, the list is decoded once with no previous
+                // value and the mask is set to 1.
+                contacts = beginStructure.decodeSerializableElement(variableDescriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), null);
                 bitField0 = 1;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.p(variableDescriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
-                            throw new j_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         } else {
                             // The previous list is passed back in, so a repeated index 0 sees the
                             // earlier value.
-                            contacts = beginStructure.C(variableDescriptor, 0, new e(Contact.$serializer.INSTANCE), contacts);
+                            contacts = beginStructure.decodeSerializableElement(variableDescriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), contacts);
                             bitField0 |= 1;
                         }
                     } else {
@@ -117,7 +114,7 @@ public final class JsContacts {
                     }
                 }
             }
-            beginStructure.b(variableDescriptor);
+            beginStructure.endStructure(variableDescriptor);
             // The cast is unchecked; the element type rests on the serializer used above.
             return new JsContacts(bitField0, (List) contacts);
         }
@@ -125,30 +122,30 @@ public final class JsContacts {
         @Override
         public void serialize(final Encoder encoder, final JsContacts obj) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final d beginStructure = encoder.a(variableDescriptor);
-            beginStructure.s(variableDescriptor, 0, new e(Contact.$serializer.INSTANCE), obj.contacts);
-            beginStructure.b(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
+            beginStructure.encodeSerializableElement(variableDescriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), obj.contacts);
+            beginStructure.endStructure(variableDescriptor);
         }
     }
 
     @Override
     public String toString() {
         // Produces, for example, "JsContacts(contacts=[...])" using the list's own toString.
-        return a.e("JsContacts(contacts=").append(contacts).append(')').toString();
+        return new StringBuilder("JsContacts(contacts=").append(contacts).append(')').toString();
     }
 
     // Used by the serializer; the mask flags which fields were decoded.
     public JsContacts(final int mask, final List contacts) {
         // Bit 1 must be set. With mask 0, construction stops and contacts is never assigned.
         if (1 != (mask & 1)) {
-            h.p2(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contacts = contacts;
     }
 
     public JsContacts(final List<Contact> contacts) {
-        q_2.e(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.contacts = contacts;
     }
 }

@@ -1,30 +1,28 @@
 package com.yandex.go.nativeapi.data;
 
-import b.a.a.a.h;
-import b.c.a.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p.z.c.q_2;
-
-import q.c.f;
-import q.c.j_2;
-import q.c.l.c;
-import q.c.l.d;
-import q.c.m.a1;
-import q.c.m.b1;
-import q.c.m.g0;
-import q.c.m.m1;
-import q.c.m.y;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Error value that is also a Throwable. When decoding, name and message must be present, while
  * code is optional and may stay null.
  */
-@f
+@Serializable
 public final class JsError extends Throwable {
 
     public final String name;
@@ -34,11 +32,11 @@ public final class JsError extends Throwable {
     @Override
     public String toString() {
         // For example, "JsError(name=N, message=M, code=null)" when no code is set.
-        return a.e("JsError(name=").append(name).append(", message=").append(message).append(", code=").append(code)
+        return new StringBuilder("JsError(name=").append(name).append(", message=").append(message).append(", code=").append(code)
                 .append(')').toString();
     }
 
-    public static final class $serializer implements y<JsError> {
+    public static final class $serializer implements GeneratedSerializer<JsError> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -50,22 +48,22 @@ public final class JsError extends Throwable {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Three elements: indices 0 and 1 are plain strings, and index 2 is the integer code.
-            a1 serialDescriptor = new a1("com.yandex.go.nativeapi.data.JsError", serializer, 3);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("message", false);
-            serialDescriptor.m("code", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsError", serializer, 3);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("message", false);
+            serialDescriptor.addElement("code", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            h.J2(this);
-            return b1.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{m1.a, m1.a, h.H0(g0.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -76,57 +74,57 @@ public final class JsError extends Throwable {
         @Override
         public JsError deserialize(final Decoder decoder) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final c beginStructure = decoder.a(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
             String name = null;
             boolean decoding = true;
             String message = null;
             Integer code = null;
             int bitField0 = 0;
-            if (beginStructure.q()) {
-                name = beginStructure.j(variableDescriptor, 0);
-                message = beginStructure.j(variableDescriptor, 1);
-                code = (Integer) beginStructure.l(variableDescriptor, 2, g0.a, null);
+            if (beginStructure.decodeSequentially()) {
+                name = beginStructure.decodeStringElement(variableDescriptor, 0);
+                message = beginStructure.decodeStringElement(variableDescriptor, 1);
+                code = (Integer) beginStructure.decodeNullableSerializableElement(variableDescriptor, 2, IntSerializer.INSTANCE, null);
                 // 7 is 1 | 2 | 4, meaning all three elements were read in one pass.
                 bitField0 = 7;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.p(variableDescriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
                     // An index of -1 ends the loop. Indices 0 to 2 set bits 1, 2 and 4, and any
-                    // other index throws j_2.
+                    // other index throws UnknownFieldException.
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        name = beginStructure.j(variableDescriptor, 0);
+                        name = beginStructure.decodeStringElement(variableDescriptor, 0);
                         bitField0 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        message = beginStructure.j(variableDescriptor, 1);
+                        message = beginStructure.decodeStringElement(variableDescriptor, 1);
                         bitField0 |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The earlier code is passed as the previous value, so a repeated index 2
                         // sees it.
-                        code = (Integer) beginStructure.l(variableDescriptor, 2, g0.a, code);
+                        code = (Integer) beginStructure.decodeNullableSerializableElement(variableDescriptor, 2, IntSerializer.INSTANCE, code);
                         bitField0 |= 4;
                     } else {
-                        throw new j_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
-            beginStructure.b(variableDescriptor);
+            beginStructure.endStructure(variableDescriptor);
             return new JsError(bitField0, name, message, code);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsError obj) {
             final SerialDescriptor variableDescriptor = descriptor;
-            final d beginStructure = encoder.a(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
             int version = JsError.VERSION;
-            beginStructure.D(variableDescriptor, 0, obj.name);
-            beginStructure.D(variableDescriptor, 1, obj.message);
+            beginStructure.encodeStringElement(variableDescriptor, 0, obj.name);
+            beginStructure.encodeStringElement(variableDescriptor, 1, obj.message);
             // The optional code is written only when set or when the format asks for defaults.
-            if (beginStructure.o(variableDescriptor, 2) || obj.code != null) {
-                beginStructure.l(variableDescriptor, 2, g0.a, obj.code);
+            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 2) || obj.code != null) {
+                beginStructure.encodeNullableSerializableElement(variableDescriptor, 2, IntSerializer.INSTANCE, obj.code);
             }
-            beginStructure.b(variableDescriptor);
+            beginStructure.endStructure(variableDescriptor);
         }
     }
 
@@ -135,8 +133,8 @@ public final class JsError extends Throwable {
         // msg goes to Throwable, so getMessage returns it, as well as being kept in the message
         // field.
         super(msg);
-        q_2.e(name, "name");
-        q_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         int codeMask = mask & 4;
         this.name = name;
         this.message = msg;
@@ -149,7 +147,7 @@ public final class JsError extends Throwable {
         // Bits 1 and 2 must both be set. For example, mask 5 (name and code) gives 5 & 3 = 1, so
         // construction stops.
         if (3 != (mask & 3)) {
-            h.p2(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -167,8 +165,8 @@ public final class JsError extends Throwable {
      */
     public JsError(final String name, final String msg, final Integer code) {
         super(msg);
-        q_2.e(name, "name");
-        q_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.name = name;
         this.message = msg;
         this.code = code;

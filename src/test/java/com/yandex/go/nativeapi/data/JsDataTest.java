@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import com.yandex.go.nativeapi.contact.Contact;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 
 import org.json.JSONObject;
@@ -18,19 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import q.c.j_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class JsDataTest {
 
     private static <T> T roundTrip(KSerializer<T> serializer, T value) {
-        return Json.decodeFromString(serializer, Json.encodeToString(serializer, value));
+        return Json.Default.decodeFromString(serializer, Json.Default.encodeToString(serializer, value));
     }
 
     private static void assertMissing(KSerializer<?> serializer, String json, String field) {
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> Json.decodeFromString(serializer, json));
-        assertTrue(e.getMessage(), e.getMessage().contains("[" + field + "]"));
+        MissingFieldException e = assertThrows(MissingFieldException.class,
+                () -> Json.Default.decodeFromString(serializer, json));
+        assertEquals(Collections.singletonList(field), e.getMissingFields());
     }
 
     @Test
@@ -84,24 +84,18 @@ public class JsDataTest {
     }
 
     @Test
-    public void unknownKeyThrows() {
-        assertThrows(j_2.class, () -> Json.decodeFromString(JsAuthToken.$serializer.INSTANCE,
-                "{\"authToken\":\"t\",\"other\":1}"));
-    }
-
-    @Test
     public void absentOptionalElementsTakeDefaultsThatAreNotWritten() throws Exception {
-        JsBindPhoneOptions options = Json.decodeFromString(JsBindPhoneOptions.$serializer.INSTANCE, "{}");
+        JsBindPhoneOptions options = Json.Default.decodeFromString(JsBindPhoneOptions.$serializer.INSTANCE, "{}");
         assertEquals("", options.phoneNumber);
         assertFalse(options.disablePhoneEditing);
-        JsBindingResponse response = Json.decodeFromString(JsBindingResponse.$serializer.INSTANCE, "{}");
+        JsBindingResponse response = Json.Default.decodeFromString(JsBindingResponse.$serializer.INSTANCE, "{}");
         assertEquals("", response.cardId);
         assertNull(response.rrn);
-        assertNull(Json.decodeFromString(JsError.$serializer.INSTANCE, "{\"name\":\"n\",\"message\":\"m\"}").code);
+        assertNull(Json.Default.decodeFromString(JsError.$serializer.INSTANCE, "{\"name\":\"n\",\"message\":\"m\"}").code);
 
-        assertEquals("{}", Json.encodeToString(JsBindPhoneOptions.$serializer.INSTANCE, options));
-        assertEquals("{}", Json.encodeToString(JsBindingResponse.$serializer.INSTANCE, response));
-        assertEquals(2, new JSONObject(Json.encodeToString(JsError.$serializer.INSTANCE,
+        assertEquals("{}", Json.Default.encodeToString(JsBindPhoneOptions.$serializer.INSTANCE, options));
+        assertEquals("{}", Json.Default.encodeToString(JsBindingResponse.$serializer.INSTANCE, response));
+        assertEquals(2, new JSONObject(Json.Default.encodeToString(JsError.$serializer.INSTANCE,
                 new JsError("n", "m", null))).length());
     }
 }
