@@ -77,43 +77,41 @@ public final class Contact {
 
         @Override
         public Contact deserialize(final Decoder decoder) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String name = null;
             String phone = null;
             boolean decoding = true;
             int bitField0 = 0;
             if (beginStructure.decodeSequentially()) {
-                name = beginStructure.decodeStringElement(variableDescriptor, 0);
-                phone = beginStructure.decodeStringElement(variableDescriptor, 1);
+                name = beginStructure.decodeStringElement(descriptor, 0);
+                phone = beginStructure.decodeStringElement(descriptor, 1);
                 bitField0 = 3;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
-                    if (decodeElementIndex == -1) {
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        name = beginStructure.decodeStringElement(variableDescriptor, 0);
+                        name = beginStructure.decodeStringElement(descriptor, 0);
                         bitField0 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        phone = beginStructure.decodeStringElement(variableDescriptor, 1);
+                        phone = beginStructure.decodeStringElement(descriptor, 1);
                         bitField0 |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
             return new Contact(bitField0, name, phone);
         }
 
         @Override
         public void serialize(final Encoder encoder, final Contact obj) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
-            beginStructure.encodeStringElement(variableDescriptor, 0, obj.name);
-            beginStructure.encodeStringElement(variableDescriptor, 1, obj.phone);
-            beginStructure.endStructure(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, obj.name);
+            beginStructure.encodeStringElement(descriptor, 1, obj.phone);
+            beginStructure.endStructure(descriptor);
         }
     }
 

@@ -61,26 +61,25 @@ public final class JsAuthToken {
 
         @Override
         public JsAuthToken deserialize(final Decoder decoder) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String authToken = null;
             boolean decoding = true;
             int bitField0 = 0;
             // When decodeSequentially() returns true, the element is read in one pass without the
             // index loop, and the mask is set to 1 directly.
             if (beginStructure.decodeSequentially()) {
-                authToken = beginStructure.decodeStringElement(variableDescriptor, 0);
+                authToken = beginStructure.decodeStringElement(descriptor, 0);
                 bitField0 = 1;
             } else {
                 while (decoding) {
                     // An index of -1 ends the loop, and index 0 sets bit 1. Any other index throws
                     // UnknownFieldException, so it never reaches the constructor.
-                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
-                    if (decodeElementIndex != -1) {
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                    if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                         if (decodeElementIndex != 0) {
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            authToken = beginStructure.decodeStringElement(variableDescriptor, 0);
+                            authToken = beginStructure.decodeStringElement(descriptor, 0);
                             bitField0 |= 1;
                         }
                     } else {
@@ -88,16 +87,15 @@ public final class JsAuthToken {
                     }
                 }
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
             return new JsAuthToken(bitField0, authToken);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsAuthToken obj) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
-            beginStructure.encodeStringElement(variableDescriptor, 0, obj.authToken);
-            beginStructure.endStructure(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, obj.authToken);
+            beginStructure.endStructure(descriptor);
         }
     }
 

@@ -88,53 +88,51 @@ public final class JsBindPhoneOptions {
 
         @Override
         public JsBindPhoneOptions deserialize(final Decoder decoder) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String phoneNumber = null;
             boolean decoding = true;
             boolean disablePhoneEditing = false;
             int bitField0 = 0;
             if (beginStructure.decodeSequentially()) {
-                phoneNumber = beginStructure.decodeStringElement(variableDescriptor, 0);
-                disablePhoneEditing = beginStructure.decodeBooleanElement(variableDescriptor, 1);
+                phoneNumber = beginStructure.decodeStringElement(descriptor, 0);
+                disablePhoneEditing = beginStructure.decodeBooleanElement(descriptor, 1);
                 // 3 is 1 | 2, meaning both fields were read in the single pass.
                 bitField0 = 3;
             } else {
                 while (decoding) {
                     // An index of -1 ends the loop. Indices 0 and 1 set their own bits, and any
                     // other index throws UnknownFieldException.
-                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
-                    if (decodeElementIndex == -1) {
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        phoneNumber = beginStructure.decodeStringElement(variableDescriptor, 0);
+                        phoneNumber = beginStructure.decodeStringElement(descriptor, 0);
                         bitField0 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        disablePhoneEditing = beginStructure.decodeBooleanElement(variableDescriptor, 1);
+                        disablePhoneEditing = beginStructure.decodeBooleanElement(descriptor, 1);
                         bitField0 |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
             return new JsBindPhoneOptions(bitField0, phoneNumber, disablePhoneEditing);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsBindPhoneOptions obj) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 0) || !Intrinsics.areEqual(obj.phoneNumber, "")) {
-                beginStructure.encodeStringElement(variableDescriptor, 0, obj.phoneNumber);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(obj.phoneNumber, "")) {
+                beginStructure.encodeStringElement(descriptor, 0, obj.phoneNumber);
             }
             // Only true differs from the default, so false is skipped unless
             // shouldEncodeElementDefault returns true for index 1.
-            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 1) || obj.disablePhoneEditing) {
-                beginStructure.encodeBooleanElement(variableDescriptor, 1, obj.disablePhoneEditing);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || obj.disablePhoneEditing) {
+                beginStructure.encodeBooleanElement(descriptor, 1, obj.disablePhoneEditing);
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 }

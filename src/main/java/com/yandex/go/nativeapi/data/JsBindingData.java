@@ -61,26 +61,25 @@ public final class JsBindingData {
 
         @Override
         public JsBindingData deserialize(final Decoder decoder) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String serviceToken = null;
             boolean decoding = true;
             int bitField0 = 0;
             // When decodeSequentially() returns true, index 0 is read directly and the mask becomes
             // 1 without looping.
             if (beginStructure.decodeSequentially()) {
-                serviceToken = beginStructure.decodeStringElement(variableDescriptor, 0);
+                serviceToken = beginStructure.decodeStringElement(descriptor, 0);
                 bitField0 = 1;
             } else {
                 while (decoding) {
                     // An index of -1 ends the loop, and index 0 sets bit 1. Every other index
                     // throws UnknownFieldException.
-                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
-                    if (decodeElementIndex != -1) {
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                    if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                         if (decodeElementIndex != 0) {
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            serviceToken = beginStructure.decodeStringElement(variableDescriptor, 0);
+                            serviceToken = beginStructure.decodeStringElement(descriptor, 0);
                             bitField0 |= 1;
                         }
                     } else {
@@ -89,16 +88,15 @@ public final class JsBindingData {
                 }
             }
             // endStructure runs only after the single-pass read or after the loop has seen -1.
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
             return new JsBindingData(bitField0, serviceToken);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsBindingData obj) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
-            beginStructure.encodeStringElement(variableDescriptor, 0, obj.serviceToken);
-            beginStructure.endStructure(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, obj.serviceToken);
+            beginStructure.endStructure(descriptor);
         }
     }
 

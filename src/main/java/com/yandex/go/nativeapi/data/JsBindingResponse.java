@@ -91,55 +91,53 @@ public final class JsBindingResponse {
 
         @Override
         public JsBindingResponse deserialize(final Decoder decoder) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String cardId = null;
             String rrn = null;
             int i = 0;
             boolean decoding = true;
             if (beginStructure.decodeSequentially()) {
-                cardId = beginStructure.decodeStringElement(variableDescriptor, 0);
+                cardId = beginStructure.decodeStringElement(descriptor, 0);
                 // In the single pass, null is given as the previous value. In the loop, the
                 // earlier rrn is passed instead, so a repeated index 1 sees the prior result.
-                rrn = (String) beginStructure.decodeNullableSerializableElement(variableDescriptor, 1, StringSerializer.INSTANCE, null);
+                rrn = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 // 3 is 1 | 2, meaning both elements were read in one pass.
                 i = 3;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     // An index of -1 ends the loop. Indices 0 and 1 set bits 1 and 2, and any
                     // other index throws UnknownFieldException.
-                    if (decodeElementIndex == -1) {
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        cardId = beginStructure.decodeStringElement(variableDescriptor, 0);
+                        cardId = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        rrn = (String) beginStructure.decodeNullableSerializableElement(variableDescriptor, 1, StringSerializer.INSTANCE, rrn);
+                        rrn = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, rrn);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
             return new JsBindingResponse(i, cardId, rrn);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsBindingResponse obj) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 0) || !Intrinsics.areEqual(obj.cardId, "")) {
-                beginStructure.encodeStringElement(variableDescriptor, 0, obj.cardId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(obj.cardId, "")) {
+                beginStructure.encodeStringElement(descriptor, 0, obj.cardId);
             }
             // rrn is skipped while null unless shouldEncodeElementDefault returns true for index 1.
             // cardId is skipped only while it equals "".
-            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 1) || obj.rrn != null) {
-                beginStructure.encodeNullableSerializableElement(variableDescriptor, 1, StringSerializer.INSTANCE, obj.rrn);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || obj.rrn != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, obj.rrn);
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 }

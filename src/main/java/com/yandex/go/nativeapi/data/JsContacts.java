@@ -85,8 +85,7 @@ public final class JsContacts {
 
         @Override
         public JsContacts deserialize(final Decoder decoder) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // The list is held as Object while decoding and is cast to List only when
             // constructing.
             Object contacts = null;
@@ -95,18 +94,18 @@ public final class JsContacts {
             if (beginStructure.decodeSequentially()) {
                 // When decodeSequentially() returns true, the list is decoded once with no previous
                 // value and the mask is set to 1.
-                contacts = beginStructure.decodeSerializableElement(variableDescriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), null);
+                contacts = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), null);
                 bitField0 = 1;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
-                    if (decodeElementIndex != -1) {
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                    if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                         if (decodeElementIndex != 0) {
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
                             // The previous list is passed back in, so a repeated index 0 sees the
                             // earlier value.
-                            contacts = beginStructure.decodeSerializableElement(variableDescriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), contacts);
+                            contacts = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), contacts);
                             bitField0 |= 1;
                         }
                     } else {
@@ -114,17 +113,16 @@ public final class JsContacts {
                     }
                 }
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
             // The cast is unchecked; the element type rests on the serializer used above.
             return new JsContacts(bitField0, (List) contacts);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsContacts obj) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
-            beginStructure.encodeSerializableElement(variableDescriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), obj.contacts);
-            beginStructure.endStructure(variableDescriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), obj.contacts);
+            beginStructure.endStructure(descriptor);
         }
     }
 

@@ -73,58 +73,55 @@ public final class JsError extends Throwable {
 
         @Override
         public JsError deserialize(final Decoder decoder) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeDecoder beginStructure = decoder.beginStructure(variableDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String name = null;
             boolean decoding = true;
             String message = null;
             Integer code = null;
             int bitField0 = 0;
             if (beginStructure.decodeSequentially()) {
-                name = beginStructure.decodeStringElement(variableDescriptor, 0);
-                message = beginStructure.decodeStringElement(variableDescriptor, 1);
-                code = (Integer) beginStructure.decodeNullableSerializableElement(variableDescriptor, 2, IntSerializer.INSTANCE, null);
+                name = beginStructure.decodeStringElement(descriptor, 0);
+                message = beginStructure.decodeStringElement(descriptor, 1);
+                code = beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
                 // 7 is 1 | 2 | 4, meaning all three elements were read in one pass.
                 bitField0 = 7;
             } else {
                 while (decoding) {
-                    final int decodeElementIndex = beginStructure.decodeElementIndex(variableDescriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     // An index of -1 ends the loop. Indices 0 to 2 set bits 1, 2 and 4, and any
                     // other index throws UnknownFieldException.
-                    if (decodeElementIndex == -1) {
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        name = beginStructure.decodeStringElement(variableDescriptor, 0);
+                        name = beginStructure.decodeStringElement(descriptor, 0);
                         bitField0 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        message = beginStructure.decodeStringElement(variableDescriptor, 1);
+                        message = beginStructure.decodeStringElement(descriptor, 1);
                         bitField0 |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The earlier code is passed as the previous value, so a repeated index 2
                         // sees it.
-                        code = (Integer) beginStructure.decodeNullableSerializableElement(variableDescriptor, 2, IntSerializer.INSTANCE, code);
+                        code = beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, code);
                         bitField0 |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
             return new JsError(bitField0, name, message, code);
         }
 
         @Override
         public void serialize(final Encoder encoder, final JsError obj) {
-            final SerialDescriptor variableDescriptor = descriptor;
-            final CompositeEncoder beginStructure = encoder.beginStructure(variableDescriptor);
-            int version = JsError.VERSION;
-            beginStructure.encodeStringElement(variableDescriptor, 0, obj.name);
-            beginStructure.encodeStringElement(variableDescriptor, 1, obj.message);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, obj.name);
+            beginStructure.encodeStringElement(descriptor, 1, obj.message);
             // The optional code is written only when set or when the format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(variableDescriptor, 2) || obj.code != null) {
-                beginStructure.encodeNullableSerializableElement(variableDescriptor, 2, IntSerializer.INSTANCE, obj.code);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || obj.code != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, obj.code);
             }
-            beginStructure.endStructure(variableDescriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 
@@ -135,10 +132,9 @@ public final class JsError extends Throwable {
         super(msg);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        int codeMask = mask & 4;
         this.name = name;
         this.message = msg;
-        this.code = codeMask == 0 ? code : null;
+        this.code = (mask & 4) == 0 ? code : null;
     }
 
     // Used by the serializer; name and message are required, code is optional.
