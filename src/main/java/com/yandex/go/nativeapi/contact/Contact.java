@@ -53,7 +53,8 @@ public final class Contact {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.contact.Contact", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.contact.Contact", serializer, 2);
             serialDescriptor.addElement("name", false);
             serialDescriptor.addElement("phone", false);
             descriptor = serialDescriptor;

@@ -38,7 +38,8 @@ public final class JsAuthToken {
             // reads the descriptor through INSTANCE.
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsAuthToken", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsAuthToken", serializer, 1);
             serialDescriptor.addElement("authToken", false);
             descriptor = serialDescriptor;
         }

@@ -62,7 +62,8 @@ public final class JsBindPhoneOptions {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The element count of 2 must match the indices handled in deserialize and serialize.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindPhoneOptions", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindPhoneOptions", serializer, 2);
             serialDescriptor.addElement("phoneNumber", true);
             serialDescriptor.addElement("disablePhoneEditing", true);
             descriptor = serialDescriptor;

@@ -38,7 +38,8 @@ public final class JsBindingData {
             // descriptor through INSTANCE.
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindingData", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindingData", serializer, 1);
             serialDescriptor.addElement("serviceToken", false);
             descriptor = serialDescriptor;
         }

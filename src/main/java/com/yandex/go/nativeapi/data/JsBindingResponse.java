@@ -66,7 +66,8 @@ public final class JsBindingResponse {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindingResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsBindingResponse", serializer, 2);
             serialDescriptor.addElement("cardId", true);
             serialDescriptor.addElement("rrn", true);
             descriptor = serialDescriptor;
@@ -114,7 +115,8 @@ public final class JsBindingResponse {
                         cardId = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        rrn = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, rrn);
+                        rrn = beginStructure.decodeNullableSerializableElement(descriptor, 1,
+                                StringSerializer.INSTANCE, rrn);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -60,7 +60,8 @@ public final class JsContacts {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsContacts", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsContacts", serializer, 1);
             serialDescriptor.addElement("contacts", false);
             descriptor = serialDescriptor;
         }
@@ -94,7 +95,8 @@ public final class JsContacts {
             if (beginStructure.decodeSequentially()) {
                 // When decodeSequentially() returns true, the list is decoded once with no previous
                 // value and the mask is set to 1.
-                contacts = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), null);
+                contacts = beginStructure.decodeSerializableElement(descriptor, 0,
+                        new ArrayListSerializer(Contact.$serializer.INSTANCE), null);
                 bitField0 = 1;
             } else {
                 while (decoding) {
@@ -105,7 +107,8 @@ public final class JsContacts {
                         } else {
                             // The previous list is passed back in, so a repeated index 0 sees the
                             // earlier value.
-                            contacts = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), contacts);
+                            contacts = beginStructure.decodeSerializableElement(descriptor, 0,
+                                    new ArrayListSerializer(Contact.$serializer.INSTANCE), contacts);
                             bitField0 |= 1;
                         }
                     } else {
@@ -121,7 +124,8 @@ public final class JsContacts {
         @Override
         public void serialize(final Encoder encoder, final JsContacts obj) {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            beginStructure.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(Contact.$serializer.INSTANCE), obj.contacts);
+            beginStructure.encodeSerializableElement(descriptor, 0,
+                    new ArrayListSerializer(Contact.$serializer.INSTANCE), obj.contacts);
             beginStructure.endStructure(descriptor);
         }
     }

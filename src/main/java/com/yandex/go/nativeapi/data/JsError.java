@@ -32,8 +32,8 @@ public final class JsError extends Throwable {
     @Override
     public String toString() {
         // For example, "JsError(name=N, message=M, code=null)" when no code is set.
-        return new StringBuilder("JsError(name=").append(name).append(", message=").append(message).append(", code=").append(code)
-                .append(')').toString();
+        return new StringBuilder("JsError(name=").append(name).append(", message=").append(message)
+                .append(", code=").append(code).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer<JsError> {
@@ -48,7 +48,8 @@ public final class JsError extends Throwable {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Three elements: indices 0 and 1 are plain strings, and index 2 is the integer code.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsError", serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.yandex.go.nativeapi.data.JsError", serializer, 3);
             serialDescriptor.addElement("name", false);
             serialDescriptor.addElement("message", false);
             serialDescriptor.addElement("code", true);
@@ -63,7 +64,8 @@ public final class JsError extends Throwable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
